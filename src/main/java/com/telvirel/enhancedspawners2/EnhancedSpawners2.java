@@ -90,9 +90,10 @@ public class EnhancedSpawners2
     @Mod.EventHandler
     public void loadWorld(FMLServerStartingEvent event)
     {
-    	// Fills the entity map from the server's world on start-up and prints every collected
-    	// name.
+    	// Fills the entity map from the server's world on start-up, registers the command and
+    	// prints every collected name.
     	ESUtil.collectDataForMap(event.getServer().func_130014_f_());
+    	event.registerServerCommand(new ESCommand());
     	for (Iterator<String> iter = ESUtil.masterEntityList.keySet().iterator(); iter.hasNext();)
     	{
     		System.out.println(iter.next());

@@ -1,0 +1,7 @@
+// Stand-in for the game's creative tabs.
+package net.minecraft.creativetab;
+
+public class CreativeTabs
+{
+	public static final CreativeTabs field_78030_b = new CreativeTabs(), field_78026_f = new CreativeTabs();
+}

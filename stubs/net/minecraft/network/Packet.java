@@ -1,0 +1,6 @@
+// Stand-in for the game's network packet.
+package net.minecraft.network;
+
+public class Packet
+{
+}

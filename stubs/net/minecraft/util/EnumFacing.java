@@ -1,0 +1,7 @@
+// Stand-in for the game's block sides.
+package net.minecraft.util;
+
+public enum EnumFacing
+{
+	UP
+}

@@ -250,8 +250,11 @@ public class ModTest
 		TileESpawner tile = place(new ItemStack(EnhancedSpawners2.eSpawner));
 		player.func_70107_b(0, 0, 11);
 		world.func_72838_d(player);
+		tile.greentint = 1;
 		tick(300);
+		assertEquals(1, world.entities.size());
 		world.powered.add(POS);
+		tile.greentint = 0;
 		tick(300);
 		assertEquals(1, world.entities.size());
 		tile.greentint = 1;

@@ -37,7 +37,7 @@ public class GameRegistry
 			char key = ((String) params[i / 3]).charAt(i % 3);
 			for (int k = 3; k < params.length; k += 2)
 			{
-				if (params[k].equals(key)) grid[i] = params[k + 1] instanceof Block ? Item.func_150898_a((Block) params[k + 1]) : (Item) params[k + 1];
+				if (params[k].equals(key)) grid[i] = (Item) params[k + 1];
 			}
 		}
 		recipes.put(output, grid);

@@ -21,7 +21,7 @@ import org.lwjgl.opengl.GL12;
 
 public class Minecraft
 {
-	private static final Minecraft client = new Minecraft();
+	public static Minecraft client = new Minecraft();
 	private final RenderItem renderItem = new RenderItem();
 	private long window;
 

@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -15,6 +14,7 @@ public class Entity implements ICommandSender
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70142_S, field_70137_T, field_70136_U;
 	protected String name = "Entity";
+	public String customName;
 	private final NBTTagCompound entityData = new NBTTagCompound();
 
 	public Entity(World world)
@@ -30,7 +30,7 @@ public class Entity implements ICommandSender
 
 	public String func_70005_c_()
 	{
-		return name;
+		return customName == null ? name : customName;
 	}
 
 	public void func_70106_y()
@@ -55,8 +55,8 @@ public class Entity implements ICommandSender
 		return new AxisAlignedBB(field_70165_t - 0.3, field_70163_u, field_70161_v - 0.3, field_70165_t + 0.3, field_70163_u + 1.8, field_70161_v + 0.3);
 	}
 
-	public void func_145779_a(Item item, int count)
+	public void func_70099_a(ItemStack stack, float offsetY)
 	{
-		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(item, count)));
+		field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack));
 	}
 }

@@ -47,6 +47,14 @@ public class ItemStack
 		this.tag = tag;
 	}
 
+	public ItemStack func_77946_l()
+	{
+		ItemStack copy = new ItemStack(item, field_77994_a);
+		copy.tag = tag == null ? null : (NBTTagCompound) tag.clone();
+		copy.displayName = displayName;
+		return copy;
+	}
+
 	public void func_151001_c(String name)
 	{
 		displayName = name;

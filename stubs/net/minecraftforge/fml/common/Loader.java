@@ -5,6 +5,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -15,6 +16,7 @@ public class Loader
 {
 	public static MinecraftServer load(Class<?> modClass, boolean client, File gameDir) throws ReflectiveOperationException
 	{
+		if (!client) Minecraft.client = null;
 		Object mod = modClass.newInstance();
 		for (Field f : modClass.getFields())
 		{

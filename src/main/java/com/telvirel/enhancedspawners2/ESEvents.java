@@ -1,6 +1,7 @@
 package com.telvirel.enhancedspawners2;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
@@ -29,8 +30,11 @@ public class ESEvents
 			if (event.target instanceof EntityPlayer) return; //no players
 			else if (event.target instanceof EntityLiving)
 			{
+				// Uses the name that the mob's class is listed under, so a name tag plays no part.
+				String name = event.target.func_174793_f().func_70005_c_();
+				for (Map.Entry<String, Class> entry : ESUtil.masterEntityList.entrySet()) if (entry.getValue() == event.target.getClass()) name = entry.getKey();
 				// Blacklisted names return before the wand is used, so the wand is kept.
-				if (EnhancedSpawners2.blacklist.contains(event.target.func_174793_f().func_70005_c_())) return;
+				if (EnhancedSpawners2.blacklist.contains(name)) return;
 				EntityLiving living = null;
 				living = (EntityLiving) event.target;
 				
@@ -61,8 +65,8 @@ public class ESEvents
 				// A fresh tag holds only type and witherSkele, so placement reads the tints as 0
 				// and smelting as off.
 				eSItem.func_77982_d(new NBTTagCompound());
-				eSItem.func_77978_p().func_74778_a("type", event.target.func_174793_f().func_70005_c_());
-				eSItem.func_151001_c("Enhanced Spawner (" + event.target.func_174793_f().func_70005_c_() + ")");
+				eSItem.func_77978_p().func_74778_a("type", name);
+				eSItem.func_151001_c("Enhanced Spawner (" + name + ")");
 				if (isWitherSkeleton) eSItem.func_77978_p().func_74757_a("witherSkele", true);
 				else eSItem.func_77978_p().func_74757_a("witherSkele", false);
 				EntityItem entityItem = new EntityItem(player.field_70170_p, event.target.field_70142_S, event.target.field_70137_T, event.target.field_70136_U, eSItem);
@@ -98,9 +102,8 @@ public class ESEvents
 					// Each drop is cut to one item. For example, a stack of 3 becomes 1.
 					is.field_77994_a = 1; //not more than one
 					
-					// The lookup uses a fresh one-item stack of the item, so the drop's own damage
-					// and tag play no part.
-					ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(is.func_77973_b())); //result is an itemstack
+					// The lookup uses the drop itself, with its own damage and tag.
+					ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(is); //result is an itemstack
 					if (smelted != null)
 					{
 						realDrops.add(smelted);
@@ -116,9 +119,10 @@ public class ESEvents
 				
 				for (ItemStack item : realDrops)
 				{
-					// Only the item of each result is used, one per entry; the result's count and
-					// metadata are not carried.
-					event.entity.func_145779_a(item.func_77973_b(), 1);
+					// One copy of each result is dropped, keeping its metadata and tag.
+					ItemStack drop = item.func_77946_l();
+					drop.field_77994_a = 1;
+					event.entity.func_70099_a(drop, 0.0F);
 				}
 			}
 		}

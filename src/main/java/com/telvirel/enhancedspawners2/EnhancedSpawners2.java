@@ -5,8 +5,6 @@ import java.util.Iterator;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -63,11 +61,6 @@ public class EnhancedSpawners2
         GameRegistry.registerBlock(eSpawner, "enhancedSpawner");
         GameRegistry.registerItem(netherWand, "netherWand");
         GameRegistry.registerTileEntity(TileESpawner.class, "TileESpawner");
-        
-        ModelResourceLocation netherWandModel = new ModelResourceLocation(EnhancedSpawners2.MODID + ":netherWand", "inventory");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(netherWand, 0, netherWandModel);
-        
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(eSpawner), 0, new ModelResourceLocation(EnhancedSpawners2.MODID + ":enhancedSpawner", "inventory"));
         
         // SidedProxy picks the class. On a server this call does nothing.
         proxy.registerRenderThings();

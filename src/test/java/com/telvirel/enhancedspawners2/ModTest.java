@@ -141,6 +141,7 @@ public class ModTest
 	public void wandCapturesMobAtHalfHealth()
 	{
 		EntityLiving pig = mob(world, new EntityPig(world), 8);
+		pig.customName = "Bob";
 		ItemStack wand = new ItemStack(EnhancedSpawners2.netherWand);
 		interact(player, wand, pig);
 		assertEquals(0, wand.field_77994_a);
@@ -161,7 +162,9 @@ public class ModTest
 		EntityPlayer weak = new EntityPlayer(world, "Alex");
 		weak.health = 1;
 		interact(player, wand, weak);
-		interact(player, wand, mob(world, new EntityDragon(world), 1));
+		EntityLiving dragon = mob(world, new EntityDragon(world), 1);
+		dragon.customName = "Puff";
+		interact(player, wand, dragon);
 		interact(player, wand, mob(world, new EntityPig(world), 11));
 		interact(player, null, mob(world, new EntityPig(world), 1));
 		interact(player, new ItemStack(Items.field_151072_bj), mob(world, new EntityPig(world), 1));
@@ -172,18 +175,7 @@ public class ModTest
 	}
 
 	@Test
-	public void upgradesRaiseTintsAndTurnOnSmelting()
-	{
-		TileESpawner tile = place(new ItemStack(EnhancedSpawners2.eSpawner));
-		assertEquals(63, click(blocks("blockRedstone")).field_77994_a);
-		assertEquals(63, click(blocks("blockLapis")).field_77994_a);
-		assertEquals(63, click(blocks("blockEmerald")).field_77994_a);
-		assertEquals(0, click(new ItemStack(new Item().func_77655_b("blazeRod"))).field_77994_a);
-		assertEquals("Pig false 0.05 1.0 0.25 true", settings(tile));
-	}
-
-	@Test
-	public void upgradesStopAtTheirLimitsAndIgnoreOtherHands()
+	public void upgradesRaiseTintsToTheirLimitsTurnOnSmeltingAndIgnoreOtherHands()
 	{
 		TileESpawner tile = place(new ItemStack(EnhancedSpawners2.eSpawner));
 		ItemStack redstone = blocks("blockRedstone"), lapis = blocks("blockLapis"), emerald = blocks("blockEmerald"), rods = new ItemStack(new Item().func_77655_b("blazeRod"), 2);
@@ -198,10 +190,9 @@ public class ModTest
 		assertEquals(60, lapis.field_77994_a);
 		assertEquals(63, emerald.field_77994_a);
 		assertEquals(1, rods.field_77994_a);
-		String full = settings(tile);
 		click(null);
 		click(new ItemStack(Items.field_151072_bj));
-		assertEquals(full, settings(tile));
+		assertEquals("Pig false 1.0000001 1.0 1.0 true", settings(tile));
 	}
 
 	@Test
@@ -289,8 +280,11 @@ public class ModTest
 	{
 		Item raw = new Item().func_77655_b("raw");
 		FurnaceRecipes.func_77602_a().add(raw, new ItemStack(new Item().func_77655_b("cooked"), 2));
-		world.kill(spawn("Pig", true), new ItemStack(raw, 3), new ItemStack(Items.field_151072_bj, 2));
+		ItemStack stick = new ItemStack(Items.field_151072_bj, 2);
+		stick.func_77982_d(new NBTTagCompound());
+		world.kill(spawn("Pig", true), new ItemStack(raw, 3), stick);
 		assertEquals("1 item.cooked; 1 item.stick; ", drops());
+		assertNotNull(lastDrop().func_77978_p());
 		assertTrue(world.particles > 0);
 		world.entities.clear();
 		world.kill(spawn("Pig", false), new ItemStack(raw, 3));

@@ -35,8 +35,7 @@ public class ESEvents
 				for (Map.Entry<String, Class> entry : ESUtil.masterEntityList.entrySet()) if (entry.getValue() == event.target.getClass()) name = entry.getKey();
 				// Blacklisted names return before the wand is used, so the wand is kept.
 				if (EnhancedSpawners2.blacklist.contains(name)) return;
-				EntityLiving living = null;
-				living = (EntityLiving) event.target;
+				EntityLiving living = (EntityLiving) event.target;
 				
 				boolean isWitherSkeleton = false;
 
@@ -58,10 +57,7 @@ public class ESEvents
 				// The wand's stack size is 1, so this use consumes it.
 				player.func_70694_bm().field_77994_a -= 1;
 
-				// This entity only supplies a stack; the second EntityItem below is the one that
-				// gets spawned.
-				EntityItem esEntityItem = new EntityItem(event.entityPlayer.field_70170_p, event.target.field_70142_S, event.target.field_70137_T, event.target.field_70136_U, new ItemStack(EnhancedSpawners2.eSpawner));
-				ItemStack eSItem = esEntityItem.func_92059_d();
+				ItemStack eSItem = new ItemStack(EnhancedSpawners2.eSpawner);
 				// A fresh tag holds only type and witherSkele, so placement reads the tints as 0
 				// and smelting as off.
 				eSItem.func_77982_d(new NBTTagCompound());
@@ -82,13 +78,9 @@ public class ESEvents
 	@SubscribeEvent
 	public void onMobDeath(LivingDropsEvent event)
 	{
-		// Guards drops.get(0) below; a mob that dies with no drops is left as is.
+		// A mob that dies with no drops is left as is.
 		if (event.drops.size() > 0) //only if there are drops
 		{
-			double x = ((EntityItem) event.drops.get(0)).field_70165_t;
-			double y = ((EntityItem) event.drops.get(0)).field_70163_u;
-			double z = ((EntityItem) event.drops.get(0)).field_70161_v;
-
 			NBTTagCompound nbt = event.entityLiving.getEntityData();
 			ArrayList<ItemStack> realDrops = new ArrayList<ItemStack>();
 			

@@ -27,8 +27,7 @@ public class ESUtil
 			// because null fails it.
 			if (entry != "Monster" && entry != "Mob") //these are class stubs
 			{
-				Entity entity = null;
-				entity = EntityList.func_75620_a(entry, world);
+				Entity entity = EntityList.func_75620_a(entry, world);
 				
 				if (entity == null)
 				{

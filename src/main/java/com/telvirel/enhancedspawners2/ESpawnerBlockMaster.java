@@ -59,12 +59,9 @@ public class ESpawnerBlockMaster extends Block implements ITileEntityProvider
 			// item has no tint keys, so its tints read 0.
 			tes.type = itemstack.func_77978_p().func_74779_i("type");
 			tes.isWitherSkeleton = itemstack.func_77978_p().func_74767_n("witherSkele");
-			float rt = itemstack.func_77978_p().func_74760_g("redtint");
-			float gt = itemstack.func_77978_p().func_74760_g("greentint");
-			float bt = itemstack.func_77978_p().func_74760_g("bluetint");
-			tes.redtint = rt;
-			tes.greentint = gt;
-			tes.bluetint = bt;
+			tes.redtint = itemstack.func_77978_p().func_74760_g("redtint");
+			tes.greentint = itemstack.func_77978_p().func_74760_g("greentint");
+			tes.bluetint = itemstack.func_77978_p().func_74760_g("bluetint");
 			tes.smeltDrops = itemstack.func_77978_p().func_74767_n("smeltDrops");
 		}
 	}

@@ -44,9 +44,7 @@ public class EnhancedSpawners2
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
-    	ESConfig config = new ESConfig();
-    	// init is static, so the instance serves only to reach it.
-    	String[] bl = config.init(event);
+    	String[] bl = ESConfig.init(event);
     	for (String s : bl)
     	{
     		blacklist.add(s);

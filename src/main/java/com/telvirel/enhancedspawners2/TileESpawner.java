@@ -121,7 +121,6 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
     private Entity getEntity(String id)
     {
         Class c = ESUtil.masterEntityList.get(id);
-        Entity ent = null;
         
         try {
         	Constructor con = c.getConstructor(new Class[] { World.class });
@@ -149,7 +148,7 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
         
         // Any failure, such as an unregistered id or a class that is not EntityLiving, ends here
         // and yields null. The update method treats null as nothing to spawn.
-        return ent;
+        return null;
     }
     
     public boolean canSpawnHere(Entity ent)
@@ -175,8 +174,7 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
 	
 	@Override
 	public void onDataPacket(NetworkManager networkManager,S35PacketUpdateTileEntity packet){
-		NBTTagCompound nbt1 = packet.func_148857_g();
-		this.func_145839_a(nbt1);
+		this.func_145839_a(packet.func_148857_g());
 	}
 
 }

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.BlockPos;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -132,14 +131,14 @@ public class ESEvents
 			
 			// BreakEvent fires before the block is removed, so the tile entity can still be read
 			// here.
-			stack.func_77978_p().func_74778_a("type", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).type);
-			stack.func_77978_p().func_74757_a("witherSkele", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).isWitherSkeleton);
-			stack.func_77978_p().func_74776_a("redtint", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).redtint);
-			stack.func_77978_p().func_74776_a("greentint", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).greentint);
-			stack.func_77978_p().func_74776_a("bluetint", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).bluetint);
-			stack.func_77978_p().func_74757_a("smeltDrops", ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).smeltDrops);
+			stack.func_77978_p().func_74778_a("type", ((TileESpawner)event.world.func_175625_s(event.pos)).type);
+			stack.func_77978_p().func_74757_a("witherSkele", ((TileESpawner)event.world.func_175625_s(event.pos)).isWitherSkeleton);
+			stack.func_77978_p().func_74776_a("redtint", ((TileESpawner)event.world.func_175625_s(event.pos)).redtint);
+			stack.func_77978_p().func_74776_a("greentint", ((TileESpawner)event.world.func_175625_s(event.pos)).greentint);
+			stack.func_77978_p().func_74776_a("bluetint", ((TileESpawner)event.world.func_175625_s(event.pos)).bluetint);
+			stack.func_77978_p().func_74757_a("smeltDrops", ((TileESpawner)event.world.func_175625_s(event.pos)).smeltDrops);
 			
-			stack.func_151001_c("Enhanced Spawner (" + ((TileESpawner)event.world.func_175625_s(new BlockPos(event.pos.func_177958_n(), event.pos.func_177956_o(), event.pos.func_177952_p()))).type + ")");
+			stack.func_151001_c("Enhanced Spawner (" + ((TileESpawner)event.world.func_175625_s(event.pos)).type + ")");
 			
 			// Spawned at the block's integer corner coordinates. The block's own drop is null, so
 			// this is the only item.

@@ -15,7 +15,6 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 
@@ -141,7 +140,7 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
             	o.func_70062_b(0, new ItemStack(Items.field_151010_B));
             }
             
-	    	return (Entity)o;
+	    	return o;
 	    } catch (Exception e) {
 	    	e.printStackTrace();
 	    }
@@ -156,7 +155,7 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
         List blockCollisions = this.func_145831_w().func_72945_a(ent, ent.func_174813_aQ());
         
 		//Green tint check
-        EntityPlayer playerInRange = this.field_145850_b.func_72977_a((double) this.func_174877_v().func_177958_n(), (double) this.func_174877_v().func_177956_o(), (double) this.field_174879_c.func_177952_p(), 10.0D);
+        EntityPlayer playerInRange = this.field_145850_b.func_72977_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.field_174879_c.func_177952_p(), 10.0D);
         // Only a greentint of exactly 1.0 lifts the need for a player within 10 blocks.
         if (playerInRange == null && greentint != 1.0F) return false;
         
@@ -169,7 +168,7 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
 		// The packet carries the same tag as the save, so onDataPacket can read it back with
 		// func_145839_a.
 		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(new BlockPos(this.func_174877_v().func_177958_n(),this.func_174877_v().func_177956_o(),this.func_174877_v().func_177952_p()),1,tag);
+		return new S35PacketUpdateTileEntity(this.func_174877_v(),1,tag);
 	}
 	
 	@Override

@@ -48,15 +48,15 @@ public class ESCommand implements ICommand
 	}
 
 	@Override
-	public boolean func_82358_a(String[] p_82358_1_, int i)
+	public boolean func_82358_a(String[] args, int index)
 	{
 		return false;
 	}
 
 	@Override
-	public void func_71515_b(ICommandSender commandsender, String[] str)
+	public void func_71515_b(ICommandSender commandsender, String[] args)
 	{
-		String text = String.join(" ", str);
+		String text = String.join(" ", args);
 		Entity sender = commandsender.func_174793_f();
 		ItemStack held = sender instanceof EntityPlayer ? ((EntityPlayer) sender).func_70694_bm() : null;
 		if (held != null && held.func_77973_b() == Item.func_150898_a(EnhancedSpawners2.eSpawner) && ESUtil.masterEntityList.containsKey(text) && !EnhancedSpawners2.blacklist.contains(text))

@@ -123,24 +123,24 @@ public class TileESpawner extends TileEntity implements IUpdatePlayerListBox
         
         try {
         	Constructor con = c.getConstructor(new Class[] { World.class });
-        	EntityLiving o = (EntityLiving) con.newInstance(this.field_145850_b);
+        	EntityLiving living = (EntityLiving) con.newInstance(this.field_145850_b);
         	
             if (id.equals("Skeleton")) {
-            	EntitySkeleton sk = (EntitySkeleton) o;
+            	EntitySkeleton sk = (EntitySkeleton) living;
             	// The type is set before it is read below, so a wither skeleton always gets the
             	// non-type-0 item.
             	if (isWitherSkeleton)
             		sk.func_82201_a(1);
             	if (sk.func_82202_m() == 0)
-                	o.func_70062_b(0, new ItemStack(Items.field_151031_f));
+                	living.func_70062_b(0, new ItemStack(Items.field_151031_f));
                 else {
-                	o.func_70062_b(0, new ItemStack(Items.field_151052_q));
+                	living.func_70062_b(0, new ItemStack(Items.field_151052_q));
                 }
             }else if(id.equals("Zombie Pigman")){
-            	o.func_70062_b(0, new ItemStack(Items.field_151010_B));
+            	living.func_70062_b(0, new ItemStack(Items.field_151010_B));
             }
             
-	    	return o;
+	    	return living;
 	    } catch (Exception e) {
 	    	e.printStackTrace();
 	    }
